@@ -1,0 +1,49 @@
+package com.alsaria.cmt;
+
+import com.alsaria.cmt.comment.service.CmtActivityRefundService;
+import com.alsaria.cmt.comment.service.impl.CmtActivityRefundServiceImpl;
+import com.caucho.hessian.server.HessianSkeleton;
+import com.sun.net.httpserver.HttpServer;
+import org.h2.jdbcx.JdbcConnectionPool;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+/**
+ * Starts the comment service: opens the database, runs schema.sql and publishes every service
+ * over Hessian at /InterfaceSimpleName. Settings: cmt.port and cmt.jdbc.url.
+ */
+public class CmtServer {
+
+	public static void main(String[] args) throws IOException {
+		HttpServer server = start(Integer.getInteger("cmt.port", 8080),
+				System.getProperty("cmt.jdbc.url", "jdbc:h2:./data/cmt;AUTO_SERVER=TRUE"));
+		System.out.println("cmt listening on port " + server.getAddress().getPort());
+	}
+
+	public static HttpServer start(int port, String jdbcUrl) throws IOException {
+		NamedParameterJdbcTemplate jdbc = new NamedParameterJdbcTemplate(JdbcConnectionPool.create(jdbcUrl, "sa", ""));
+		jdbc.getJdbcTemplate().execute("RUNSCRIPT FROM 'classpath:/schema.sql'");
+		HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+		publish(server, CmtActivityRefundService.class, new CmtActivityRefundServiceImpl(jdbc));
+		server.start();
+		return server;
+	}
+
+	private static <T> void publish(HttpServer server, Class<T> api, T service) {
+		HessianSkeleton skeleton = new HessianSkeleton(service, api);
+		server.createContext("/" + api.getSimpleName(), exchange -> {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			try {
+				skeleton.invoke(exchange.getRequestBody(), out);
+			} catch (Exception e) {
+				throw new IOException(e);
+			}
+			exchange.sendResponseHeaders(200, out.size());
+			out.writeTo(exchange.getResponseBody());
+			exchange.close();
+		});
+	}
+}

@@ -1,0 +1,31 @@
+package com.alsaria.cmt.api.vo;
+
+import com.alsaria.cmt.comm.po.CmtComment;
+import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
+import com.alsaria.cmt.comment.vo.CmtPictureVO;
+import java.util.List;
+
+/**
+ * A front comment with its pictures and latitude scores.
+ */
+public class PubFrontCmtCommentVo extends CmtComment {
+	private static final long serialVersionUID = 1L;
+	private List<CmtPictureVO> cmtPictureList;
+	private List<CmtLatitudeVO> cmtLatitudeList;
+
+	public List<CmtPictureVO> getCmtPictureList() {
+		return cmtPictureList;
+	}
+
+	public void setCmtPictureList(List<CmtPictureVO> cmtPictureList) {
+		this.cmtPictureList = cmtPictureList;
+	}
+
+	public List<CmtLatitudeVO> getCmtLatitudeList() {
+		return cmtLatitudeList;
+	}
+
+	public void setCmtLatitudeList(List<CmtLatitudeVO> cmtLatitudeList) {
+		this.cmtLatitudeList = cmtLatitudeList;
+	}
+}

@@ -1,0 +1,17 @@
+package com.alsaria.cmt.comment.vo;
+
+/**
+ * Statistics with the place's pinyin.
+ */
+public class CmtTitleStatisticsAndPlaceVO extends VstCmtTitleStatisticsVO {
+	private static final long serialVersionUID = 1L;
+	private String pinyin;
+
+	public String getPinyin() {
+		return pinyin;
+	}
+
+	public void setPinyin(String pinyin) {
+		this.pinyin = pinyin;
+	}
+}

@@ -1,6 +1,8 @@
 package com.alsaria.cmt;
 
-import com.alsaria.cmt.comment.service.CmtActivityRefundService;
+import com.alsaria.cmt.api.service.impl.CmtFrontCommentServiceImpl;
+import com.alsaria.cmt.api.service.impl.CmtPictureServiceImpl;
+import com.alsaria.cmt.api.service.impl.CmtReplyServiceImpl;
 import com.alsaria.cmt.comment.service.impl.CmtActivityRefundServiceImpl;
 import com.caucho.hessian.server.HessianSkeleton;
 import com.sun.net.httpserver.HttpServer;
@@ -27,12 +29,17 @@ public class CmtServer {
 		NamedParameterJdbcTemplate jdbc = new NamedParameterJdbcTemplate(JdbcConnectionPool.create(jdbcUrl, "sa", ""));
 		jdbc.getJdbcTemplate().execute("RUNSCRIPT FROM 'classpath:/schema.sql'");
 		HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-		publish(server, CmtActivityRefundService.class, new CmtActivityRefundServiceImpl(jdbc));
+		publish(server, new CmtActivityRefundServiceImpl(jdbc));
+		publish(server, new CmtFrontCommentServiceImpl(jdbc));
+		publish(server, new CmtPictureServiceImpl(jdbc));
+		publish(server, new CmtReplyServiceImpl(jdbc));
 		server.start();
 		return server;
 	}
 
-	private static <T> void publish(HttpServer server, Class<T> api, T service) {
+	/** Publishes the service at /the simple name of the interface it implements. */
+	private static void publish(HttpServer server, Object service) {
+		Class<?> api = service.getClass().getInterfaces()[0];
 		HessianSkeleton skeleton = new HessianSkeleton(service, api);
 		server.createContext("/" + api.getSimpleName(), exchange -> {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,5 +1,6 @@
 package com.alsaria.cmt;
 
+import com.alsaria.cmt.comm.vo.Page;
 import com.caucho.hessian.client.HessianProxyFactory;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
@@ -33,6 +34,12 @@ public abstract class CmtTestBase {
 		HessianProxyFactory factory = new HessianProxyFactory();
 		factory.setOverloadEnabled(true);
 		return api.cast(factory.create(api, "http://localhost:" + server.getAddress().getPort() + "/" + api.getSimpleName()));
+	}
+
+	protected static <T> Page<T> page(T param) {
+		Page<T> page = new Page<>();
+		page.setParam(param);
+		return page;
 	}
 
 	/** Puts rows in as the other systems would. */

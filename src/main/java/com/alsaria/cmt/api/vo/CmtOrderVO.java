@@ -3,9 +3,6 @@ package com.alsaria.cmt.api.vo;
 import java.io.Serializable;
 import java.util.Date;
 
-/**
- * An order (ORD_ORDER, the order system's).
- */
 public class CmtOrderVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long orderId;

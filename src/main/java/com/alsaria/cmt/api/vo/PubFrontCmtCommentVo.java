@@ -5,9 +5,6 @@ import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
 import com.alsaria.cmt.comment.vo.CmtPictureVO;
 import java.util.List;
 
-/**
- * A front comment with its pictures and latitude scores.
- */
 public class PubFrontCmtCommentVo extends CmtComment {
 	private static final long serialVersionUID = 1L;
 	private List<CmtPictureVO> cmtPictureList;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.back.vo;
 
 import com.alsaria.cmt.comment.vo.VstCmtTitleStatisticsVO;
 
-/**
- * Back-office statistics.
- */
 public class CmtBackStatisticsVO extends VstCmtTitleStatisticsVO {
 	private static final long serialVersionUID = 1L;
 }

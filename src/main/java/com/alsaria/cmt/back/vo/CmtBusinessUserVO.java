@@ -2,9 +2,6 @@ package com.alsaria.cmt.back.vo;
 
 import java.io.Serializable;
 
-/**
- * A business user (CMT_BUSINESS_USER).
- */
 public class CmtBusinessUserVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long id;

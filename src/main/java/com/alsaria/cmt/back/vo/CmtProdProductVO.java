@@ -2,9 +2,6 @@ package com.alsaria.cmt.back.vo;
 
 import java.io.Serializable;
 
-/**
- * A product (PROD_PRODUCT, the product system's).
- */
 public class CmtProdProductVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long productId;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.back.vo;
 
 import com.alsaria.cmt.comm.po.CmtComment;
 
-/**
- * A back-office comment.
- */
 public class PubBackCmtCommentVO extends CmtComment {
 	private static final long serialVersionUID = 1L;
 }

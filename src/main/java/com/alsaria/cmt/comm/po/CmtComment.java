@@ -3,9 +3,6 @@ package com.alsaria.cmt.comm.po;
 import java.io.Serializable;
 import java.util.Date;
 
-/**
- * A comment (CMT_COMMENT).
- */
 public class CmtComment implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long commentId;

@@ -1,5 +1,6 @@
 package com.alsaria.cmt.comm.service;
 
+import com.alsaria.cmt.comm.vo.Page;
 import com.alsaria.cmt.comm.vo.ResponseVO;
 import org.springframework.beans.BeanUtils;
 import org.springframework.dao.DataAccessException;
@@ -10,6 +11,7 @@ import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.namedparam.SqlParameterSource;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.JdbcUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import java.util.function.Supplier;
  * from a Map (a missing key reads as null) or from a bean's properties.
  */
 public abstract class CmtBaseService {
+	protected static final String PAGING = " LIMIT :pageSize OFFSET :startRows";
 	protected final NamedParameterJdbcTemplate jdbc;
 
 	protected CmtBaseService(NamedParameterJdbcTemplate jdbc) {
@@ -40,6 +43,16 @@ public abstract class CmtBaseService {
 		return param == null ? new MapSqlParameterSource() : new BeanPropertySqlParameterSource(param);
 	}
 
+	/** An optional filter on each column: " AND (:x IS NULL OR COL = :x)", x being prefix and COL's property. */
+	protected static String filter(String prefix, String... columns) {
+		StringBuilder sql = new StringBuilder();
+		for (String column : columns) {
+			String name = ":" + prefix + JdbcUtils.convertUnderscoreNameToPropertyName(column);
+			sql.append(" AND (").append(name).append(" IS NULL OR ").append(column).append(" = ").append(name).append(')');
+		}
+		return sql.toString();
+	}
+
 	/** The rows as beans, or the first column when type is a simple value such as Long. */
 	protected <T> ArrayList<T> list(String sql, Object param, Class<T> type) {
 		return new ArrayList<>(jdbc.query(sql, source(param), BeanUtils.isSimpleValueType(type)
@@ -52,11 +65,28 @@ public abstract class CmtBaseService {
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
+	/** Counts the rows of from and lists those of the page; from reads the filter as :param.x. */
+	protected <P, R> Page<R> page(Page<P> in, String from, String orderBy, Class<R> type) {
+		Page<R> out = new Page<>();
+		out.setCurrentPage(in.getCurrentPage());
+		out.setPageSize(in.getPageSize());
+		out.setTotalResultSize(one("SELECT COUNT(*)" + from, in, Long.class));
+		out.setItems(list("SELECT *" + from + orderBy + PAGING, in, type));
+		return out;
+	}
+
+	/** A page whose filter is param, so that a count can share the page's SQL. */
+	protected static <T> Page<T> pageOf(T param) {
+		Page<T> page = new Page<>();
+		page.setParam(param);
+		return page;
+	}
+
 	protected int update(String sql, Object param) {
 		return jdbc.update(sql, source(param));
 	}
 
-	/** Inserts the bean's non-null simple properties into their columns; answers the new key. */
+	/** Inserts the bean's non-null simple properties into their columns; answers the new key, if any. */
 	protected Long insert(String table, String keyColumn, Object bean) {
 		BeanPropertySqlParameterSource src = new BeanPropertySqlParameterSource(bean);
 		StringJoiner columns = new StringJoiner(",", "INSERT INTO " + table + "(", ")");
@@ -69,8 +99,8 @@ public abstract class CmtBaseService {
 			}
 		}
 		GeneratedKeyHolder keys = new GeneratedKeyHolder();
-		jdbc.update(columns.toString() + values, src, keys, new String[] { keyColumn });
-		return keys.getKey().longValue();
+		jdbc.update(columns.toString() + values, src, keys, keyColumn == null ? null : new String[] { keyColumn });
+		return keyColumn == null ? null : keys.getKey().longValue();
 	}
 
 	/** Wraps the body in a ResponseVO; a database failure becomes its message. */

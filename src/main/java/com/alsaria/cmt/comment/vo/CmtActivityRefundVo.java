@@ -3,9 +3,6 @@ package com.alsaria.cmt.comment.vo;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-/**
- * A comment cash-back (CMT_ACTIVITY_REFUND).
- */
 public class CmtActivityRefundVo implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long id;

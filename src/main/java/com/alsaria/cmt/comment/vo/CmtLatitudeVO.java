@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A latitude score of a comment (CMT_LATITUDE), 1..5.
- */
 public class CmtLatitudeVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long commentId;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A comment picture (CMT_PICTURE); status Y is shown.
- */
 public class CmtPictureVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long pictureId;

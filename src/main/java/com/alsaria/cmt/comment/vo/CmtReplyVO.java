@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A reply (CMT_REPLY); replyType USER, ALSARIA or MERCHANT.
- */
 public class CmtReplyVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long replyId;

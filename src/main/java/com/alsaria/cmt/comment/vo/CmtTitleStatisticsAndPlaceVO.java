@@ -1,8 +1,5 @@
 package com.alsaria.cmt.comment.vo;
 
-/**
- * Statistics with the place's pinyin.
- */
 public class CmtTitleStatisticsAndPlaceVO extends VstCmtTitleStatisticsVO {
 	private static final long serialVersionUID = 1L;
 	private String pinyin;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A cruise product with its ship.
- */
 public class CruiseInfoVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long productId;

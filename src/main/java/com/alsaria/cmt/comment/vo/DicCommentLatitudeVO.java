@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A latitude of the dictionary (DIC_COMMENT_LATITUDE).
- */
 public class DicCommentLatitudeVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long latitudeId;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A user's comment and reply counts.
- */
 public class UserAndCommentVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private String userId;

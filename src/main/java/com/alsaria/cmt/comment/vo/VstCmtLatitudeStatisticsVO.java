@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * Latitude score of a place or product (VST_CMT_LATITUDE_STATISTICS).
- */
 public class VstCmtLatitudeStatisticsVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long placeId;

@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * Comment statistics of a place or product (VST_CMT_TITLE_STATISTICS).
- */
 public class VstCmtTitleStatisticsVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long placeId;

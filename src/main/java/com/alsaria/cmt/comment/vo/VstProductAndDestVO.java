@@ -2,9 +2,6 @@ package com.alsaria.cmt.comment.vo;
 
 import java.io.Serializable;
 
-/**
- * A destination (BIZ_DEST).
- */
 public class VstProductAndDestVO implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private Long destId;

@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CmtActivityRefundServiceImpl extends CmtBaseService implements CmtActivityRefundService {
-	private static final String FILTER = " FROM CMT_ACTIVITY_REFUND WHERE (:commentId IS NULL OR COMMENT_ID = :commentId)"
-			+ " AND (:userId IS NULL OR USER_ID = :userId) AND (:refundStatus IS NULL OR REFUND_STATUS = :refundStatus)";
+	private static final String FILTER = " FROM CMT_ACTIVITY_REFUND WHERE 1 = 1" + filter("", "COMMENT_ID", "USER_ID", "REFUND_STATUS");
 
 	public CmtActivityRefundServiceImpl(NamedParameterJdbcTemplate jdbc) {
 		super(jdbc);

@@ -3,6 +3,9 @@ package com.alsaria.cmt;
 import com.alsaria.cmt.api.service.impl.CmtFrontCommentServiceImpl;
 import com.alsaria.cmt.api.service.impl.CmtPictureServiceImpl;
 import com.alsaria.cmt.api.service.impl.CmtReplyServiceImpl;
+import com.alsaria.cmt.back.service.impl.CmtBackCommentServiceImpl;
+import com.alsaria.cmt.back.service.impl.CmtBusinessUserServiceImpl;
+import com.alsaria.cmt.back.service.impl.CmtProdProductServiceImpl;
 import com.alsaria.cmt.comment.service.impl.CmtActivityRefundServiceImpl;
 import com.caucho.hessian.server.HessianSkeleton;
 import com.sun.net.httpserver.HttpServer;
@@ -33,6 +36,9 @@ public class CmtServer {
 		publish(server, new CmtFrontCommentServiceImpl(jdbc));
 		publish(server, new CmtPictureServiceImpl(jdbc));
 		publish(server, new CmtReplyServiceImpl(jdbc));
+		publish(server, new CmtBackCommentServiceImpl(jdbc));
+		publish(server, new CmtBusinessUserServiceImpl(jdbc));
+		publish(server, new CmtProdProductServiceImpl(jdbc));
 		server.start();
 		return server;
 	}

@@ -44,7 +44,7 @@ public abstract class CmtTestBase {
 
 	/** Puts rows in as the other systems would. */
 	protected void sql(String... statements) throws Exception {
-		try (Connection connection = DriverManager.getConnection(jdbcUrl); Statement statement = connection.createStatement()) {
+		try (Connection connection = DriverManager.getConnection(jdbcUrl, "sa", ""); Statement statement = connection.createStatement()) {
 			for (String sql : statements) {
 				statement.execute(sql);
 			}

@@ -15,6 +15,7 @@ import org.springframework.jdbc.support.JdbcUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.StringJoiner;
 import java.util.function.Supplier;
@@ -41,6 +42,15 @@ public abstract class CmtBaseService {
 			};
 		}
 		return param == null ? new MapSqlParameterSource() : new BeanPropertySqlParameterSource(param);
+	}
+
+	/** A map of the given keys and values, which may be null. */
+	protected static Map<String, Object> params(Object... keysAndValues) {
+		Map<String, Object> params = new HashMap<>();
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			params.put((String) keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return params;
 	}
 
 	/** An optional filter on each column: " AND (:x IS NULL OR COL = :x)", x being prefix and COL's property. */

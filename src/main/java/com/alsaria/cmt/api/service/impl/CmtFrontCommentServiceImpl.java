@@ -10,7 +10,6 @@ import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
 import com.alsaria.cmt.comment.vo.CmtPictureVO;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
-import java.util.Map;
 
 public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFrontCommentService {
 	private static final String FILTER = " FROM CMT_COMMENT C WHERE IS_ELONG = :param.isElong"
@@ -48,7 +47,7 @@ public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFro
 	public ResponseVO<PubFrontCmtCommentVo> getCmtComment(Long commentId) {
 		return respond(() -> {
 			PubFrontCmtCommentVo comment = one("SELECT * FROM CMT_COMMENT WHERE COMMENT_ID = :commentId",
-					Map.of("commentId", commentId), PubFrontCmtCommentVo.class);
+					params("commentId", commentId), PubFrontCmtCommentVo.class);
 			if (comment != null) {
 				comment.setCmtPictureList(list(PICTURES, comment, CmtPictureVO.class));
 				comment.setCmtLatitudeList(list("SELECT * FROM CMT_LATITUDE WHERE COMMENT_ID = :commentId", comment, CmtLatitudeVO.class));
@@ -94,11 +93,11 @@ public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFro
 	}
 
 	public int addUsefulCount(Long commentId) {
-		return update("UPDATE CMT_COMMENT SET USEFUL_COUNT = USEFUL_COUNT + 1 WHERE COMMENT_ID = :commentId", Map.of("commentId", commentId));
+		return update("UPDATE CMT_COMMENT SET USEFUL_COUNT = USEFUL_COUNT + 1 WHERE COMMENT_ID = :commentId", params("commentId", commentId));
 	}
 
 	public int cutUsefulCount(Long commentId) {
 		return update("UPDATE CMT_COMMENT SET USEFUL_COUNT = USEFUL_COUNT - 1 WHERE COMMENT_ID = :commentId AND USEFUL_COUNT > 0",
-				Map.of("commentId", commentId));
+				params("commentId", commentId));
 	}
 }

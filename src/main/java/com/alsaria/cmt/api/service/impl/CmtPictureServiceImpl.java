@@ -37,7 +37,7 @@ public class CmtPictureServiceImpl extends CmtBaseService implements CmtPictureS
 
 	public int updateByCommentId(Long commentId, String actionType) {
 		return update("UPDATE CMT_PICTURE SET STATUS = :status WHERE COMMENT_ID = :commentId",
-				Map.of("commentId", commentId, "status", actionType));
+				params("commentId", commentId, "status", actionType));
 	}
 
 	public Long getCmtPictureCount(CmtPictureVO vo) {

@@ -9,7 +9,6 @@ import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class CmtReplyServiceImpl extends CmtBaseService implements CmtReplyService {
 	private static final String FILTER = " FROM CMT_REPLY WHERE 1 = 1" + filter("param.", "COMMENT_ID", "REPLY_TYPE");
@@ -24,11 +23,11 @@ public class CmtReplyServiceImpl extends CmtBaseService implements CmtReplyServi
 	}
 
 	public ResponseVO<ArrayList<CmtReplyVO>> getCmtReplyList(List<Long> list) {
-		return respond(() -> list("SELECT * FROM CMT_REPLY WHERE COMMENT_ID IN (:ids)" + ORDER, Map.of("ids", list), CmtReplyVO.class));
+		return respond(() -> list("SELECT * FROM CMT_REPLY WHERE COMMENT_ID IN (:ids)" + ORDER, params("ids", list), CmtReplyVO.class));
 	}
 
 	public ResponseVO<CmtReplyVO> queryCmtReplyByKey(Long replyId) {
-		return respond(() -> one("SELECT * FROM CMT_REPLY WHERE REPLY_ID = :replyId", Map.of("replyId", replyId), CmtReplyVO.class));
+		return respond(() -> one("SELECT * FROM CMT_REPLY WHERE REPLY_ID = :replyId", params("replyId", replyId), CmtReplyVO.class));
 	}
 
 	public ResponseVO<Long> insert(CmtReplyVO vo) {

@@ -11,43 +11,18 @@ public class CmtOrderVO implements Serializable {
 	private String productName;
 	private Date visitTime;
 
-	public Long getOrderId() {
-		return orderId;
-	}
+	public Long getOrderId() { return orderId; }
+	public void setOrderId(Long orderId) { this.orderId = orderId; }
 
-	public void setOrderId(Long orderId) {
-		this.orderId = orderId;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public String getUserId() {
-		return userId;
-	}
+	public Long getProductId() { return productId; }
+	public void setProductId(Long productId) { this.productId = productId; }
 
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
+	public String getProductName() { return productName; }
+	public void setProductName(String productName) { this.productName = productName; }
 
-	public Long getProductId() {
-		return productId;
-	}
-
-	public void setProductId(Long productId) {
-		this.productId = productId;
-	}
-
-	public String getProductName() {
-		return productName;
-	}
-
-	public void setProductName(String productName) {
-		this.productName = productName;
-	}
-
-	public Date getVisitTime() {
-		return visitTime;
-	}
-
-	public void setVisitTime(Date visitTime) {
-		this.visitTime = visitTime;
-	}
+	public Date getVisitTime() { return visitTime; }
+	public void setVisitTime(Date visitTime) { this.visitTime = visitTime; }
 }

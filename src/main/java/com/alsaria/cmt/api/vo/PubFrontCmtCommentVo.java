@@ -1,28 +1,17 @@
 package com.alsaria.cmt.api.vo;
 
 import com.alsaria.cmt.comm.po.CmtComment;
-import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
-import com.alsaria.cmt.comment.vo.CmtPictureVO;
+import com.alsaria.cmt.comment.vo.*;
+
 import java.util.List;
 
 public class PubFrontCmtCommentVo extends CmtComment {
-	private static final long serialVersionUID = 1L;
 	private List<CmtPictureVO> cmtPictureList;
 	private List<CmtLatitudeVO> cmtLatitudeList;
 
-	public List<CmtPictureVO> getCmtPictureList() {
-		return cmtPictureList;
-	}
+	public List<CmtPictureVO> getCmtPictureList() { return cmtPictureList; }
+	public void setCmtPictureList(List<CmtPictureVO> cmtPictureList) { this.cmtPictureList = cmtPictureList; }
 
-	public void setCmtPictureList(List<CmtPictureVO> cmtPictureList) {
-		this.cmtPictureList = cmtPictureList;
-	}
-
-	public List<CmtLatitudeVO> getCmtLatitudeList() {
-		return cmtLatitudeList;
-	}
-
-	public void setCmtLatitudeList(List<CmtLatitudeVO> cmtLatitudeList) {
-		this.cmtLatitudeList = cmtLatitudeList;
-	}
+	public List<CmtLatitudeVO> getCmtLatitudeList() { return cmtLatitudeList; }
+	public void setCmtLatitudeList(List<CmtLatitudeVO> cmtLatitudeList) { this.cmtLatitudeList = cmtLatitudeList; }
 }

@@ -3,5 +3,4 @@ package com.alsaria.cmt.back.vo;
 import com.alsaria.cmt.comment.vo.VstCmtTitleStatisticsVO;
 
 public class CmtBackStatisticsVO extends VstCmtTitleStatisticsVO {
-	private static final long serialVersionUID = 1L;
 }

@@ -9,35 +9,15 @@ public class CmtBusinessUserVO implements Serializable {
 	private String userName;
 	private String password;
 
-	public Long getId() {
-		return id;
-	}
+	public Long getId() { return id; }
+	public void setId(Long id) { this.id = id; }
 
-	public void setId(Long id) {
-		this.id = id;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public String getUserId() {
-		return userId;
-	}
+	public String getUserName() { return userName; }
+	public void setUserName(String userName) { this.userName = userName; }
 
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
-
-	public String getUserName() {
-		return userName;
-	}
-
-	public void setUserName(String userName) {
-		this.userName = userName;
-	}
-
-	public String getPassword() {
-		return password;
-	}
-
-	public void setPassword(String password) {
-		this.password = password;
-	}
+	public String getPassword() { return password; }
+	public void setPassword(String password) { this.password = password; }
 }

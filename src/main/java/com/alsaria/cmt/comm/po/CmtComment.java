@@ -23,139 +23,54 @@ public class CmtComment implements Serializable {
 	private Long bonusId;
 	private Date createdTime;
 
-	public Long getCommentId() {
-		return commentId;
-	}
+	public Long getCommentId() { return commentId; }
+	public void setCommentId(Long commentId) { this.commentId = commentId; }
 
-	public void setCommentId(Long commentId) {
-		this.commentId = commentId;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public String getUserId() {
-		return userId;
-	}
+	public Long getOrderId() { return orderId; }
+	public void setOrderId(Long orderId) { this.orderId = orderId; }
 
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
+	public Long getProductId() { return productId; }
+	public void setProductId(Long productId) { this.productId = productId; }
 
-	public Long getOrderId() {
-		return orderId;
-	}
+	public Long getPlaceId() { return placeId; }
+	public void setPlaceId(Long placeId) { this.placeId = placeId; }
 
-	public void setOrderId(Long orderId) {
-		this.orderId = orderId;
-	}
+	public String getPlaceType() { return placeType; }
+	public void setPlaceType(String placeType) { this.placeType = placeType; }
 
-	public Long getProductId() {
-		return productId;
-	}
+	public String getContent() { return content; }
+	public void setContent(String content) { this.content = content; }
 
-	public void setProductId(Long productId) {
-		this.productId = productId;
-	}
+	public String getIsBest() { return isBest; }
+	public void setIsBest(String isBest) { this.isBest = isBest; }
 
-	public Long getPlaceId() {
-		return placeId;
-	}
+	public String getIsElong() { return isElong; }
+	public void setIsElong(String isElong) { this.isElong = isElong; }
 
-	public void setPlaceId(Long placeId) {
-		this.placeId = placeId;
-	}
+	public Long getUsefulCount() { return usefulCount; }
+	public void setUsefulCount(Long usefulCount) { this.usefulCount = usefulCount; }
 
-	public String getPlaceType() {
-		return placeType;
-	}
+	public String getIsAuditAttention() { return isAuditAttention; }
+	public void setIsAuditAttention(String isAuditAttention) { this.isAuditAttention = isAuditAttention; }
 
-	public void setPlaceType(String placeType) {
-		this.placeType = placeType;
-	}
+	public String getIsReply() { return isReply; }
+	public void setIsReply(String isReply) { this.isReply = isReply; }
 
-	public String getContent() {
-		return content;
-	}
+	public String getAlsariaMeReply() { return alsariaMeReply; }
+	public void setAlsariaMeReply(String alsariaMeReply) { this.alsariaMeReply = alsariaMeReply; }
 
-	public void setContent(String content) {
-		this.content = content;
-	}
+	public String getMerchantReply() { return merchantReply; }
+	public void setMerchantReply(String merchantReply) { this.merchantReply = merchantReply; }
 
-	public String getIsBest() {
-		return isBest;
-	}
+	public Long getPoint() { return point; }
+	public void setPoint(Long point) { this.point = point; }
 
-	public void setIsBest(String isBest) {
-		this.isBest = isBest;
-	}
+	public Long getBonusId() { return bonusId; }
+	public void setBonusId(Long bonusId) { this.bonusId = bonusId; }
 
-	public String getIsElong() {
-		return isElong;
-	}
-
-	public void setIsElong(String isElong) {
-		this.isElong = isElong;
-	}
-
-	public Long getUsefulCount() {
-		return usefulCount;
-	}
-
-	public void setUsefulCount(Long usefulCount) {
-		this.usefulCount = usefulCount;
-	}
-
-	public String getIsAuditAttention() {
-		return isAuditAttention;
-	}
-
-	public void setIsAuditAttention(String isAuditAttention) {
-		this.isAuditAttention = isAuditAttention;
-	}
-
-	public String getIsReply() {
-		return isReply;
-	}
-
-	public void setIsReply(String isReply) {
-		this.isReply = isReply;
-	}
-
-	public String getAlsariaMeReply() {
-		return alsariaMeReply;
-	}
-
-	public void setAlsariaMeReply(String alsariaMeReply) {
-		this.alsariaMeReply = alsariaMeReply;
-	}
-
-	public String getMerchantReply() {
-		return merchantReply;
-	}
-
-	public void setMerchantReply(String merchantReply) {
-		this.merchantReply = merchantReply;
-	}
-
-	public Long getPoint() {
-		return point;
-	}
-
-	public void setPoint(Long point) {
-		this.point = point;
-	}
-
-	public Long getBonusId() {
-		return bonusId;
-	}
-
-	public void setBonusId(Long bonusId) {
-		this.bonusId = bonusId;
-	}
-
-	public Date getCreatedTime() {
-		return createdTime;
-	}
-
-	public void setCreatedTime(Date createdTime) {
-		this.createdTime = createdTime;
-	}
+	public Date getCreatedTime() { return createdTime; }
+	public void setCreatedTime(Date createdTime) { this.createdTime = createdTime; }
 }

@@ -1,34 +1,22 @@
 package com.alsaria.cmt.comm.service;
 
-import com.alsaria.cmt.comm.vo.Page;
-import com.alsaria.cmt.comm.vo.ResponseVO;
+import com.alsaria.cmt.comm.vo.*;
 import org.springframework.beans.BeanUtils;
 import org.springframework.dao.DataAccessException;
-import org.springframework.jdbc.core.BeanPropertyRowMapper;
-import org.springframework.jdbc.core.SingleColumnRowMapper;
-import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
-import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
-import org.springframework.jdbc.core.namedparam.SqlParameterSource;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
-import org.springframework.jdbc.support.JdbcUtils;
+import org.springframework.jdbc.core.*;
+import org.springframework.jdbc.core.namedparam.*;
+import org.springframework.jdbc.support.*;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.StringJoiner;
+import java.util.*;
 import java.util.function.Supplier;
 
-/**
- * Base of the service implementations: the database and the helpers they share. Parameters come
- * from a Map (a missing key reads as null) or from a bean's properties.
- */
+/** Database and helpers of the service implementations; a Map parameter's missing key reads as null. */
 public abstract class CmtBaseService {
 	protected static final String PAGING = " LIMIT :pageSize OFFSET :startRows";
-	protected final NamedParameterJdbcTemplate jdbc;
+	private NamedParameterJdbcTemplate jdbc;
 
-	protected CmtBaseService(NamedParameterJdbcTemplate jdbc) {
+	public void setJdbc(NamedParameterJdbcTemplate jdbc) {
 		this.jdbc = jdbc;
 	}
 
@@ -44,7 +32,6 @@ public abstract class CmtBaseService {
 		return param == null ? new MapSqlParameterSource() : new BeanPropertySqlParameterSource(param);
 	}
 
-	/** A map of the given keys and values, which may be null. */
 	protected static Map<String, Object> params(Object... keysAndValues) {
 		Map<String, Object> params = new HashMap<>();
 		for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -53,29 +40,27 @@ public abstract class CmtBaseService {
 		return params;
 	}
 
-	/** An optional filter on each column: " AND (:x IS NULL OR COL = :x)", x being prefix and COL's property. */
+	/** " AND (:x IS NULL OR COL = :x)" for each column, x being prefix and COL's property. */
 	protected static String filter(String prefix, String... columns) {
-		StringBuilder sql = new StringBuilder();
+		String sql = "";
 		for (String column : columns) {
 			String name = ":" + prefix + JdbcUtils.convertUnderscoreNameToPropertyName(column);
-			sql.append(" AND (").append(name).append(" IS NULL OR ").append(column).append(" = ").append(name).append(')');
+			sql += " AND (" + name + " IS NULL OR " + column + " = " + name + ")";
 		}
-		return sql.toString();
+		return sql;
 	}
 
-	/** The rows as beans, or the first column when type is a simple value such as Long. */
+	/** The rows as beans, or the first column for a simple type such as Long. */
 	protected <T> ArrayList<T> list(String sql, Object param, Class<T> type) {
 		return new ArrayList<>(jdbc.query(sql, source(param), BeanUtils.isSimpleValueType(type)
 				? SingleColumnRowMapper.newInstance(type) : BeanPropertyRowMapper.newInstance(type)));
 	}
 
-	/** The first row, or null. */
 	protected <T> T one(String sql, Object param, Class<T> type) {
 		ArrayList<T> rows = list(sql, param, type);
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
-	/** Counts the rows of from and lists those of the page; from reads the filter as :param.x. */
 	protected <P, R> Page<R> page(Page<P> in, String from, String orderBy, Class<R> type) {
 		Page<R> out = new Page<>();
 		out.setCurrentPage(in.getCurrentPage());
@@ -85,7 +70,7 @@ public abstract class CmtBaseService {
 		return out;
 	}
 
-	/** A page whose filter is param, so that a count can share the page's SQL. */
+	/** A page of param, so that a count can share the page's SQL. */
 	protected static <T> Page<T> pageOf(T param) {
 		Page<T> page = new Page<>();
 		page.setParam(param);
@@ -96,7 +81,7 @@ public abstract class CmtBaseService {
 		return jdbc.update(sql, source(param));
 	}
 
-	/** Inserts the bean's non-null simple properties into their columns; answers the new key, if any. */
+	/** Inserts the bean's non-null simple properties; answers the new key, if any. */
 	protected Long insert(String table, String keyColumn, Object bean) {
 		BeanPropertySqlParameterSource src = new BeanPropertySqlParameterSource(bean);
 		StringJoiner columns = new StringJoiner(",", "INSERT INTO " + table + "(", ")");

@@ -3,9 +3,7 @@ package com.alsaria.cmt.comm.vo;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * One page of a list: param is the filter, items the rows of the page.
- */
+/** A page of a list: param is its filter, items its rows. */
 public class Page<T> implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private long currentPage = 1;
@@ -22,43 +20,18 @@ public class Page<T> implements Serializable {
 		return (currentPage - 1) * pageSize;
 	}
 
-	public long getCurrentPage() {
-		return currentPage;
-	}
+	public long getCurrentPage() { return currentPage; }
+	public void setCurrentPage(long currentPage) { this.currentPage = currentPage; }
 
-	public void setCurrentPage(long currentPage) {
-		this.currentPage = currentPage;
-	}
+	public long getPageSize() { return pageSize; }
+	public void setPageSize(long pageSize) { this.pageSize = pageSize; }
 
-	public long getPageSize() {
-		return pageSize;
-	}
+	public long getTotalResultSize() { return totalResultSize; }
+	public void setTotalResultSize(long totalResultSize) { this.totalResultSize = totalResultSize; }
 
-	public void setPageSize(long pageSize) {
-		this.pageSize = pageSize;
-	}
+	public T getParam() { return param; }
+	public void setParam(T param) { this.param = param; }
 
-	public long getTotalResultSize() {
-		return totalResultSize;
-	}
-
-	public void setTotalResultSize(long totalResultSize) {
-		this.totalResultSize = totalResultSize;
-	}
-
-	public T getParam() {
-		return param;
-	}
-
-	public void setParam(T param) {
-		this.param = param;
-	}
-
-	public List<T> getItems() {
-		return items;
-	}
-
-	public void setItems(List<T> items) {
-		this.items = items;
-	}
+	public List<T> getItems() { return items; }
+	public void setItems(List<T> items) { this.items = items; }
 }

@@ -11,43 +11,18 @@ public class CmtActivityRefundVo implements Serializable {
 	private BigDecimal refundAmount;
 	private String refundStatus;
 
-	public Long getId() {
-		return id;
-	}
+	public Long getId() { return id; }
+	public void setId(Long id) { this.id = id; }
 
-	public void setId(Long id) {
-		this.id = id;
-	}
+	public Long getCommentId() { return commentId; }
+	public void setCommentId(Long commentId) { this.commentId = commentId; }
 
-	public Long getCommentId() {
-		return commentId;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public void setCommentId(Long commentId) {
-		this.commentId = commentId;
-	}
+	public BigDecimal getRefundAmount() { return refundAmount; }
+	public void setRefundAmount(BigDecimal refundAmount) { this.refundAmount = refundAmount; }
 
-	public String getUserId() {
-		return userId;
-	}
-
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
-
-	public BigDecimal getRefundAmount() {
-		return refundAmount;
-	}
-
-	public void setRefundAmount(BigDecimal refundAmount) {
-		this.refundAmount = refundAmount;
-	}
-
-	public String getRefundStatus() {
-		return refundStatus;
-	}
-
-	public void setRefundStatus(String refundStatus) {
-		this.refundStatus = refundStatus;
-	}
+	public String getRefundStatus() { return refundStatus; }
+	public void setRefundStatus(String refundStatus) { this.refundStatus = refundStatus; }
 }

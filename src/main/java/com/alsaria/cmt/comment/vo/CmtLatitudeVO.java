@@ -8,27 +8,12 @@ public class CmtLatitudeVO implements Serializable {
 	private Long latitudeId;
 	private Long score;
 
-	public Long getCommentId() {
-		return commentId;
-	}
+	public Long getCommentId() { return commentId; }
+	public void setCommentId(Long commentId) { this.commentId = commentId; }
 
-	public void setCommentId(Long commentId) {
-		this.commentId = commentId;
-	}
+	public Long getLatitudeId() { return latitudeId; }
+	public void setLatitudeId(Long latitudeId) { this.latitudeId = latitudeId; }
 
-	public Long getLatitudeId() {
-		return latitudeId;
-	}
-
-	public void setLatitudeId(Long latitudeId) {
-		this.latitudeId = latitudeId;
-	}
-
-	public Long getScore() {
-		return score;
-	}
-
-	public void setScore(Long score) {
-		this.score = score;
-	}
+	public Long getScore() { return score; }
+	public void setScore(Long score) { this.score = score; }
 }

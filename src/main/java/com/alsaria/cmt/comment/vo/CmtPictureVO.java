@@ -9,35 +9,15 @@ public class CmtPictureVO implements Serializable {
 	private String imgUrl;
 	private String status;
 
-	public Long getPictureId() {
-		return pictureId;
-	}
+	public Long getPictureId() { return pictureId; }
+	public void setPictureId(Long pictureId) { this.pictureId = pictureId; }
 
-	public void setPictureId(Long pictureId) {
-		this.pictureId = pictureId;
-	}
+	public Long getCommentId() { return commentId; }
+	public void setCommentId(Long commentId) { this.commentId = commentId; }
 
-	public Long getCommentId() {
-		return commentId;
-	}
+	public String getImgUrl() { return imgUrl; }
+	public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
 
-	public void setCommentId(Long commentId) {
-		this.commentId = commentId;
-	}
-
-	public String getImgUrl() {
-		return imgUrl;
-	}
-
-	public void setImgUrl(String imgUrl) {
-		this.imgUrl = imgUrl;
-	}
-
-	public String getStatus() {
-		return status;
-	}
-
-	public void setStatus(String status) {
-		this.status = status;
-	}
+	public String getStatus() { return status; }
+	public void setStatus(String status) { this.status = status; }
 }

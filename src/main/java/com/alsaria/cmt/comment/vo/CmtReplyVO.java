@@ -10,43 +10,18 @@ public class CmtReplyVO implements Serializable {
 	private String content;
 	private String replyType;
 
-	public Long getReplyId() {
-		return replyId;
-	}
+	public Long getReplyId() { return replyId; }
+	public void setReplyId(Long replyId) { this.replyId = replyId; }
 
-	public void setReplyId(Long replyId) {
-		this.replyId = replyId;
-	}
+	public Long getCommentId() { return commentId; }
+	public void setCommentId(Long commentId) { this.commentId = commentId; }
 
-	public Long getCommentId() {
-		return commentId;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public void setCommentId(Long commentId) {
-		this.commentId = commentId;
-	}
+	public String getContent() { return content; }
+	public void setContent(String content) { this.content = content; }
 
-	public String getUserId() {
-		return userId;
-	}
-
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
-
-	public String getContent() {
-		return content;
-	}
-
-	public void setContent(String content) {
-		this.content = content;
-	}
-
-	public String getReplyType() {
-		return replyType;
-	}
-
-	public void setReplyType(String replyType) {
-		this.replyType = replyType;
-	}
+	public String getReplyType() { return replyType; }
+	public void setReplyType(String replyType) { this.replyType = replyType; }
 }

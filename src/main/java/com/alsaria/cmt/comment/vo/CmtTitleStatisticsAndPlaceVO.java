@@ -1,14 +1,8 @@
 package com.alsaria.cmt.comment.vo;
 
 public class CmtTitleStatisticsAndPlaceVO extends VstCmtTitleStatisticsVO {
-	private static final long serialVersionUID = 1L;
 	private String pinyin;
 
-	public String getPinyin() {
-		return pinyin;
-	}
-
-	public void setPinyin(String pinyin) {
-		this.pinyin = pinyin;
-	}
+	public String getPinyin() { return pinyin; }
+	public void setPinyin(String pinyin) { this.pinyin = pinyin; }
 }

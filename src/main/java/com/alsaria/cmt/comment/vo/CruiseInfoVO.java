@@ -8,27 +8,12 @@ public class CruiseInfoVO implements Serializable {
 	private String productName;
 	private String shipName;
 
-	public Long getProductId() {
-		return productId;
-	}
+	public Long getProductId() { return productId; }
+	public void setProductId(Long productId) { this.productId = productId; }
 
-	public void setProductId(Long productId) {
-		this.productId = productId;
-	}
+	public String getProductName() { return productName; }
+	public void setProductName(String productName) { this.productName = productName; }
 
-	public String getProductName() {
-		return productName;
-	}
-
-	public void setProductName(String productName) {
-		this.productName = productName;
-	}
-
-	public String getShipName() {
-		return shipName;
-	}
-
-	public void setShipName(String shipName) {
-		this.shipName = shipName;
-	}
+	public String getShipName() { return shipName; }
+	public void setShipName(String shipName) { this.shipName = shipName; }
 }

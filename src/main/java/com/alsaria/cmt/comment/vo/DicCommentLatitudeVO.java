@@ -9,35 +9,15 @@ public class DicCommentLatitudeVO implements Serializable {
 	private String placeType;
 	private String productType;
 
-	public Long getLatitudeId() {
-		return latitudeId;
-	}
+	public Long getLatitudeId() { return latitudeId; }
+	public void setLatitudeId(Long latitudeId) { this.latitudeId = latitudeId; }
 
-	public void setLatitudeId(Long latitudeId) {
-		this.latitudeId = latitudeId;
-	}
+	public String getName() { return name; }
+	public void setName(String name) { this.name = name; }
 
-	public String getName() {
-		return name;
-	}
+	public String getPlaceType() { return placeType; }
+	public void setPlaceType(String placeType) { this.placeType = placeType; }
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getPlaceType() {
-		return placeType;
-	}
-
-	public void setPlaceType(String placeType) {
-		this.placeType = placeType;
-	}
-
-	public String getProductType() {
-		return productType;
-	}
-
-	public void setProductType(String productType) {
-		this.productType = productType;
-	}
+	public String getProductType() { return productType; }
+	public void setProductType(String productType) { this.productType = productType; }
 }

@@ -8,27 +8,12 @@ public class UserAndCommentVO implements Serializable {
 	private Long commentCount;
 	private Long replyCount;
 
-	public String getUserId() {
-		return userId;
-	}
+	public String getUserId() { return userId; }
+	public void setUserId(String userId) { this.userId = userId; }
 
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
+	public Long getCommentCount() { return commentCount; }
+	public void setCommentCount(Long commentCount) { this.commentCount = commentCount; }
 
-	public Long getCommentCount() {
-		return commentCount;
-	}
-
-	public void setCommentCount(Long commentCount) {
-		this.commentCount = commentCount;
-	}
-
-	public Long getReplyCount() {
-		return replyCount;
-	}
-
-	public void setReplyCount(Long replyCount) {
-		this.replyCount = replyCount;
-	}
+	public Long getReplyCount() { return replyCount; }
+	public void setReplyCount(Long replyCount) { this.replyCount = replyCount; }
 }

@@ -10,43 +10,18 @@ public class VstCmtLatitudeStatisticsVO implements Serializable {
 	private String latitudeName;
 	private Double avgScore;
 
-	public Long getPlaceId() {
-		return placeId;
-	}
+	public Long getPlaceId() { return placeId; }
+	public void setPlaceId(Long placeId) { this.placeId = placeId; }
 
-	public void setPlaceId(Long placeId) {
-		this.placeId = placeId;
-	}
+	public Long getProductId() { return productId; }
+	public void setProductId(Long productId) { this.productId = productId; }
 
-	public Long getProductId() {
-		return productId;
-	}
+	public Long getLatitudeId() { return latitudeId; }
+	public void setLatitudeId(Long latitudeId) { this.latitudeId = latitudeId; }
 
-	public void setProductId(Long productId) {
-		this.productId = productId;
-	}
+	public String getLatitudeName() { return latitudeName; }
+	public void setLatitudeName(String latitudeName) { this.latitudeName = latitudeName; }
 
-	public Long getLatitudeId() {
-		return latitudeId;
-	}
-
-	public void setLatitudeId(Long latitudeId) {
-		this.latitudeId = latitudeId;
-	}
-
-	public String getLatitudeName() {
-		return latitudeName;
-	}
-
-	public void setLatitudeName(String latitudeName) {
-		this.latitudeName = latitudeName;
-	}
-
-	public Double getAvgScore() {
-		return avgScore;
-	}
-
-	public void setAvgScore(Double avgScore) {
-		this.avgScore = avgScore;
-	}
+	public Double getAvgScore() { return avgScore; }
+	public void setAvgScore(Double avgScore) { this.avgScore = avgScore; }
 }

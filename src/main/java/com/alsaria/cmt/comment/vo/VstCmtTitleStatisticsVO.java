@@ -13,67 +13,27 @@ public class VstCmtTitleStatisticsVO implements Serializable {
 	private Long commentCount;
 	private Double avgScore;
 
-	public Long getPlaceId() {
-		return placeId;
-	}
+	public Long getPlaceId() { return placeId; }
+	public void setPlaceId(Long placeId) { this.placeId = placeId; }
 
-	public void setPlaceId(Long placeId) {
-		this.placeId = placeId;
-	}
+	public String getPlaceType() { return placeType; }
+	public void setPlaceType(String placeType) { this.placeType = placeType; }
 
-	public String getPlaceType() {
-		return placeType;
-	}
+	public String getPlaceName() { return placeName; }
+	public void setPlaceName(String placeName) { this.placeName = placeName; }
 
-	public void setPlaceType(String placeType) {
-		this.placeType = placeType;
-	}
+	public Long getProductId() { return productId; }
+	public void setProductId(Long productId) { this.productId = productId; }
 
-	public String getPlaceName() {
-		return placeName;
-	}
+	public String getProductName() { return productName; }
+	public void setProductName(String productName) { this.productName = productName; }
 
-	public void setPlaceName(String placeName) {
-		this.placeName = placeName;
-	}
+	public String getProductType() { return productType; }
+	public void setProductType(String productType) { this.productType = productType; }
 
-	public Long getProductId() {
-		return productId;
-	}
+	public Long getCommentCount() { return commentCount; }
+	public void setCommentCount(Long commentCount) { this.commentCount = commentCount; }
 
-	public void setProductId(Long productId) {
-		this.productId = productId;
-	}
-
-	public String getProductName() {
-		return productName;
-	}
-
-	public void setProductName(String productName) {
-		this.productName = productName;
-	}
-
-	public String getProductType() {
-		return productType;
-	}
-
-	public void setProductType(String productType) {
-		this.productType = productType;
-	}
-
-	public Long getCommentCount() {
-		return commentCount;
-	}
-
-	public void setCommentCount(Long commentCount) {
-		this.commentCount = commentCount;
-	}
-
-	public Double getAvgScore() {
-		return avgScore;
-	}
-
-	public void setAvgScore(Double avgScore) {
-		this.avgScore = avgScore;
-	}
+	public Double getAvgScore() { return avgScore; }
+	public void setAvgScore(Double avgScore) { this.avgScore = avgScore; }
 }

@@ -7,19 +7,9 @@ public class VstProductAndDestVO implements Serializable {
 	private Long destId;
 	private String destName;
 
-	public Long getDestId() {
-		return destId;
-	}
+	public Long getDestId() { return destId; }
+	public void setDestId(Long destId) { this.destId = destId; }
 
-	public void setDestId(Long destId) {
-		this.destId = destId;
-	}
-
-	public String getDestName() {
-		return destName;
-	}
-
-	public void setDestName(String destName) {
-		this.destName = destName;
-	}
+	public String getDestName() { return destName; }
+	public void setDestName(String destName) { this.destName = destName; }
 }

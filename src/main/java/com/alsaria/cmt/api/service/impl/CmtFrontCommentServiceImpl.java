@@ -1,25 +1,14 @@
 package com.alsaria.cmt.api.service.impl;
 
 import com.alsaria.cmt.api.service.CmtFrontCommentService;
-import com.alsaria.cmt.api.vo.CmtRequestBaseVo;
-import com.alsaria.cmt.api.vo.PubFrontCmtCommentVo;
+import com.alsaria.cmt.api.vo.*;
 import com.alsaria.cmt.comm.service.CmtBaseService;
-import com.alsaria.cmt.comm.vo.Page;
-import com.alsaria.cmt.comm.vo.ResponseVO;
-import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
-import com.alsaria.cmt.comment.vo.CmtPictureVO;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
-
+import com.alsaria.cmt.comm.vo.*;
+import com.alsaria.cmt.comment.vo.*;
 
 public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFrontCommentService {
-	private static final String FILTER = " FROM CMT_COMMENT C WHERE IS_ELONG = :param.isElong"
-			+ filter("param.", "PRODUCT_ID", "PLACE_ID", "PLACE_TYPE", "USER_ID", "IS_BEST") + " AND (COALESCE(:param.isPicture, 'N') <> 'Y'"
-			+ " OR EXISTS(SELECT 1 FROM CMT_PICTURE P WHERE P.COMMENT_ID = C.COMMENT_ID AND P.STATUS = 'Y'))";
+	private static final String FILTER = " FROM CMT_COMMENT C WHERE IS_ELONG = :param.isElong" + filter("param.", "PRODUCT_ID", "PLACE_ID", "PLACE_TYPE", "USER_ID", "IS_BEST") + " AND (COALESCE(:param.isPicture, 'N') <> 'Y' OR EXISTS(SELECT 1 FROM CMT_PICTURE P WHERE P.COMMENT_ID = C.COMMENT_ID AND P.STATUS = 'Y'))";
 	private static final String PICTURES = "SELECT * FROM CMT_PICTURE WHERE COMMENT_ID = :commentId AND STATUS = 'Y'";
-
-	public CmtFrontCommentServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-	}
 
 	private ResponseVO<Page<PubFrontCmtCommentVo>> commentPage(Page<CmtRequestBaseVo> page, String isElong) {
 		page.getParam().setIsElong(isElong);
@@ -46,8 +35,7 @@ public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFro
 
 	public ResponseVO<PubFrontCmtCommentVo> getCmtComment(Long commentId) {
 		return respond(() -> {
-			PubFrontCmtCommentVo comment = one("SELECT * FROM CMT_COMMENT WHERE COMMENT_ID = :commentId",
-					params("commentId", commentId), PubFrontCmtCommentVo.class);
+			PubFrontCmtCommentVo comment = one("SELECT * FROM CMT_COMMENT WHERE COMMENT_ID = :commentId", params("commentId", commentId), PubFrontCmtCommentVo.class);
 			if (comment != null) {
 				comment.setCmtPictureList(list(PICTURES, comment, CmtPictureVO.class));
 				comment.setCmtLatitudeList(list("SELECT * FROM CMT_LATITUDE WHERE COMMENT_ID = :commentId", comment, CmtLatitudeVO.class));
@@ -97,7 +85,6 @@ public class CmtFrontCommentServiceImpl extends CmtBaseService implements CmtFro
 	}
 
 	public int cutUsefulCount(Long commentId) {
-		return update("UPDATE CMT_COMMENT SET USEFUL_COUNT = USEFUL_COUNT - 1 WHERE COMMENT_ID = :commentId AND USEFUL_COUNT > 0",
-				params("commentId", commentId));
+		return update("UPDATE CMT_COMMENT SET USEFUL_COUNT = USEFUL_COUNT - 1 WHERE COMMENT_ID = :commentId AND USEFUL_COUNT > 0", params("commentId", commentId));
 	}
 }

@@ -2,21 +2,14 @@ package com.alsaria.cmt.api.service.impl;
 
 import com.alsaria.cmt.api.service.CmtReplyService;
 import com.alsaria.cmt.comm.service.CmtBaseService;
-import com.alsaria.cmt.comm.vo.Page;
-import com.alsaria.cmt.comm.vo.ResponseVO;
+import com.alsaria.cmt.comm.vo.*;
 import com.alsaria.cmt.comment.vo.CmtReplyVO;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CmtReplyServiceImpl extends CmtBaseService implements CmtReplyService {
 	private static final String FILTER = " FROM CMT_REPLY WHERE 1 = 1" + filter("param.", "COMMENT_ID", "REPLY_TYPE");
 	private static final String ORDER = " ORDER BY REPLY_ID";
-
-	public CmtReplyServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-	}
 
 	public ResponseVO<Page<CmtReplyVO>> getCmtReplyList(Page<CmtReplyVO> page) {
 		return respond(() -> page(page, FILTER, ORDER, CmtReplyVO.class));

@@ -1,6 +1,6 @@
 package com.alsaria.cmt.back.service.impl;
 
-import com.alsaria.cmt.api.service.impl.CmtFrontCommentServiceImpl;
+import com.alsaria.cmt.api.service.CmtFrontCommentService;
 import com.alsaria.cmt.api.vo.PubFrontCmtCommentVo;
 import com.alsaria.cmt.back.service.CmtBackCommentService;
 import com.alsaria.cmt.back.vo.PubBackCmtCommentVO;
@@ -9,22 +9,16 @@ import com.alsaria.cmt.comm.service.CmtBaseService;
 import com.alsaria.cmt.comm.vo.Page;
 import com.alsaria.cmt.comment.vo.CmtLatitudeVO;
 import org.springframework.beans.BeanUtils;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CmtBackCommentServiceImpl extends CmtBaseService implements CmtBackCommentService {
-	private static final String FILTER = " FROM CMT_COMMENT WHERE 1 = 1" + filter("param.", "COMMENT_ID", "USER_ID", "PRODUCT_ID",
-			"PLACE_ID", "IS_BEST", "IS_ELONG", "IS_AUDIT_ATTENTION");
-	/** Comments of an order that have no cash-back bonus yet. */
-	private static final String RETURN_BONUS = " FROM CMT_COMMENT WHERE ORDER_ID IS NOT NULL AND BONUS_ID IS NULL"
-			+ filter("", "PRODUCT_ID") + " AND CREATED_TIME BETWEEN COALESCE(:startTime, CREATED_TIME) AND COALESCE(:endTime, CREATED_TIME)";
-	private final CmtFrontCommentServiceImpl front;
+	private static final String FILTER = " FROM CMT_COMMENT WHERE 1 = 1" + filter("param.", "COMMENT_ID", "USER_ID", "PRODUCT_ID", "PLACE_ID", "IS_BEST", "IS_ELONG", "IS_AUDIT_ATTENTION");
+	private static final String RETURN_BONUS = " FROM CMT_COMMENT WHERE ORDER_ID IS NOT NULL AND BONUS_ID IS NULL" + filter("", "PRODUCT_ID") + " AND CREATED_TIME BETWEEN COALESCE(:startTime, CREATED_TIME) AND COALESCE(:endTime, CREATED_TIME)";
+	private final CmtFrontCommentService front;
 
-	public CmtBackCommentServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-		front = new CmtFrontCommentServiceImpl(jdbc);
+	public CmtBackCommentServiceImpl(CmtFrontCommentService front) {
+		this.front = front;
 	}
 
 	public List<PubBackCmtCommentVO> queryAllList(Page<PubBackCmtCommentVO> pageIn) {
@@ -40,13 +34,11 @@ public class CmtBackCommentServiceImpl extends CmtBaseService implements CmtBack
 	}
 
 	public int updateComment(PubBackCmtCommentVO cmtComment) {
-		return update("UPDATE CMT_COMMENT SET CONTENT = COALESCE(:content, CONTENT), IS_BEST = COALESCE(:isBest, IS_BEST)"
-				+ " WHERE COMMENT_ID = :commentId", cmtComment);
+		return update("UPDATE CMT_COMMENT SET CONTENT = COALESCE(:content, CONTENT), IS_BEST = COALESCE(:isBest, IS_BEST) WHERE COMMENT_ID = :commentId", cmtComment);
 	}
 
 	private int set(String column, Object value, Long commentId) {
-		return update("UPDATE CMT_COMMENT SET " + column + " = :value WHERE COMMENT_ID = :commentId",
-				params("value", value, "commentId", commentId));
+		return update("UPDATE CMT_COMMENT SET " + column + " = :value WHERE COMMENT_ID = :commentId", params("value", value, "commentId", commentId));
 	}
 
 	public int updateReply(boolean isEnd, Long commentId) {
@@ -85,7 +77,6 @@ public class CmtBackCommentServiceImpl extends CmtBaseService implements CmtBack
 	}
 
 	public int updateExperienceCommentForCash(Long commentId, Long bonusId) {
-		return update("UPDATE CMT_COMMENT SET BONUS_ID = :bonusId WHERE COMMENT_ID = :commentId AND ORDER_ID IS NOT NULL AND BONUS_ID IS NULL",
-				params("commentId", commentId, "bonusId", bonusId));
+		return update("UPDATE CMT_COMMENT SET BONUS_ID = :bonusId WHERE COMMENT_ID = :commentId AND ORDER_ID IS NOT NULL AND BONUS_ID IS NULL", params("commentId", commentId, "bonusId", bonusId));
 	}
 }

@@ -4,16 +4,11 @@ import com.alsaria.cmt.back.service.CmtBusinessUserService;
 import com.alsaria.cmt.back.vo.CmtBusinessUserVO;
 import com.alsaria.cmt.comm.service.CmtBaseService;
 import com.alsaria.cmt.comm.vo.Page;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
 import java.util.List;
 
 public class CmtBusinessUserServiceImpl extends CmtBaseService implements CmtBusinessUserService {
 	private static final String FILTER = " FROM CMT_BUSINESS_USER WHERE 1 = 1" + filter("param.", "USER_ID", "USER_NAME");
-
-	public CmtBusinessUserServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-	}
 
 	public List<CmtBusinessUserVO> queryAllList(Page<CmtBusinessUserVO> page) {
 		return list("SELECT *" + FILTER + " ORDER BY ID" + PAGING, page, CmtBusinessUserVO.class);
@@ -24,8 +19,7 @@ public class CmtBusinessUserServiceImpl extends CmtBaseService implements CmtBus
 	}
 
 	public int update(CmtBusinessUserVO pageIn) {
-		return update("UPDATE CMT_BUSINESS_USER SET USER_NAME = COALESCE(:userName, USER_NAME), PASSWORD = COALESCE(:password, PASSWORD)"
-				+ " WHERE ID = :id", pageIn);
+		return update("UPDATE CMT_BUSINESS_USER SET USER_NAME = COALESCE(:userName, USER_NAME), PASSWORD = COALESCE(:password, PASSWORD) WHERE ID = :id", pageIn);
 	}
 
 	public CmtBusinessUserVO queryEntityByKey(Long id) {
@@ -41,15 +35,13 @@ public class CmtBusinessUserServiceImpl extends CmtBaseService implements CmtBus
 	}
 
 	public CmtBusinessUserVO login(CmtBusinessUserVO cmtBusinessUserVO) {
-		return one("SELECT * FROM CMT_BUSINESS_USER WHERE USER_NAME = :userName AND PASSWORD = :password", cmtBusinessUserVO,
-				CmtBusinessUserVO.class);
+		return one("SELECT * FROM CMT_BUSINESS_USER WHERE USER_NAME = :userName AND PASSWORD = :password", cmtBusinessUserVO, CmtBusinessUserVO.class);
 	}
 
 	public int insertPlaceRelation(Long userId, List<Long> placeIdList) {
 		int added = 0;
 		for (Long placeId : placeIdList) {
-			added += update("INSERT INTO CMT_BUSINESS_USER_PLACE(USER_ID, PLACE_ID) VALUES(:userId, :placeId)",
-					params("userId", userId, "placeId", placeId));
+			added += update("INSERT INTO CMT_BUSINESS_USER_PLACE(USER_ID, PLACE_ID) VALUES(:userId, :placeId)", params("userId", userId, "placeId", placeId));
 		}
 		return added;
 	}
@@ -58,10 +50,8 @@ public class CmtBusinessUserServiceImpl extends CmtBaseService implements CmtBus
 		return update("DELETE FROM CMT_BUSINESS_USER_PLACE WHERE USER_ID = :userId", params("userId", userId));
 	}
 
-	/** isDest: id is a place and the answer its users; else id is a user and the answer its places. */
 	public List<Long> queryRelationById(boolean isDest, Long id, List<Long> ids) {
-		List<Long> related = list(isDest ? "SELECT USER_ID FROM CMT_BUSINESS_USER_PLACE WHERE PLACE_ID = :id"
-				: "SELECT PLACE_ID FROM CMT_BUSINESS_USER_PLACE WHERE USER_ID = :id", params("id", id), Long.class);
+		List<Long> related = list(isDest ? "SELECT USER_ID FROM CMT_BUSINESS_USER_PLACE WHERE PLACE_ID = :id" : "SELECT PLACE_ID FROM CMT_BUSINESS_USER_PLACE WHERE USER_ID = :id", params("id", id), Long.class);
 		if (ids != null && !ids.isEmpty()) {
 			related.retainAll(ids);
 		}

@@ -3,26 +3,16 @@ package com.alsaria.cmt.back.service.impl;
 import com.alsaria.cmt.back.service.CmtProdProductService;
 import com.alsaria.cmt.back.vo.CmtProdProductVO;
 import com.alsaria.cmt.comm.service.CmtBaseService;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
 import java.util.List;
 
-/**
- * Reads PROD_PRODUCT and PROD_GOODS, which the product system owns.
- */
 public class CmtProdProductServiceImpl extends CmtBaseService implements CmtProdProductService {
 	private static final String AT_PLACE = " FROM PROD_PRODUCT P WHERE P.PLACE_ID = :poiId AND P.PRODUCT_TYPE IN (:types)";
 	private static final List<String> TICKET_OR_HOTEL = List.of("TICKET", "HOTEL");
 	private static final List<String> ROUTE_OR_CRUISE = List.of("ROUTE", "CRUISE");
 
-	public CmtProdProductServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-	}
-
 	public CmtProdProductVO queryProductById(Long productId, Long subProductId) {
-		return one("SELECT * FROM PROD_PRODUCT WHERE (:subProductId IS NULL AND PRODUCT_ID = :productId)"
-				+ " OR (PRODUCT_ID = :subProductId AND PARENT_ID = :productId)",
-				params("productId", productId, "subProductId", subProductId), CmtProdProductVO.class);
+		return one("SELECT * FROM PROD_PRODUCT WHERE (:subProductId IS NULL AND PRODUCT_ID = :productId) OR (PRODUCT_ID = :subProductId AND PARENT_ID = :productId)", params("productId", productId, "subProductId", subProductId), CmtProdProductVO.class);
 	}
 
 	public List<String> getRouteOrCruiseProductManager(Long poiId) {
@@ -34,7 +24,6 @@ public class CmtProdProductServiceImpl extends CmtBaseService implements CmtProd
 	}
 
 	public List<String> getGoodsNameByProductId(Long poiId, boolean isTicketOrHotel) {
-		return list("SELECT G.GOODS_NAME FROM PROD_GOODS G WHERE G.PRODUCT_ID IN (SELECT P.PRODUCT_ID" + AT_PLACE + ")",
-				params("poiId", poiId, "types", isTicketOrHotel ? TICKET_OR_HOTEL : ROUTE_OR_CRUISE), String.class);
+		return list("SELECT G.GOODS_NAME FROM PROD_GOODS G WHERE G.PRODUCT_ID IN (SELECT P.PRODUCT_ID" + AT_PLACE + ")", params("poiId", poiId, "types", isTicketOrHotel ? TICKET_OR_HOTEL : ROUTE_OR_CRUISE), String.class);
 	}
 }

@@ -4,17 +4,11 @@ import com.alsaria.cmt.comm.service.CmtBaseService;
 import com.alsaria.cmt.comm.vo.ResponseVO;
 import com.alsaria.cmt.comment.service.CmtActivityRefundService;
 import com.alsaria.cmt.comment.vo.CmtActivityRefundVo;
-import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CmtActivityRefundServiceImpl extends CmtBaseService implements CmtActivityRefundService {
 	private static final String FILTER = " FROM CMT_ACTIVITY_REFUND WHERE 1 = 1" + filter("", "COMMENT_ID", "USER_ID", "REFUND_STATUS");
-
-	public CmtActivityRefundServiceImpl(NamedParameterJdbcTemplate jdbc) {
-		super(jdbc);
-	}
 
 	public ResponseVO<Long> insert(CmtActivityRefundVo vo) {
 		return respond(() -> insert("CMT_ACTIVITY_REFUND", "ID", vo));
@@ -29,8 +23,7 @@ public class CmtActivityRefundServiceImpl extends CmtBaseService implements CmtA
 	}
 
 	public ResponseVO<CmtActivityRefundVo> getCmtActivityRefund(CmtActivityRefundVo vo) {
-		return respond(() -> one("SELECT * FROM CMT_ACTIVITY_REFUND WHERE ID = :id OR COMMENT_ID = :commentId", vo,
-				CmtActivityRefundVo.class));
+		return respond(() -> one("SELECT * FROM CMT_ACTIVITY_REFUND WHERE ID = :id OR COMMENT_ID = :commentId", vo, CmtActivityRefundVo.class));
 	}
 
 	public void batchInsert(List<CmtActivityRefundVo> list) {

@@ -25,10 +25,10 @@ public interface VstCmtLatitudeStatistisService {
 	/**
 	 * 根据评论id分页查询点评纬度
 	 * @description  
-	 * @param cmtTitleStatisticsId 评论id
+	 * @param commentId 评论id
 	 * @return
 	 */
-	public List<CmtLatitudeVO> getCmtCommentLatitudeList(Long cmtTitleStatisticsId);
+	public List<CmtLatitudeVO> getCmtCommentLatitudeList(Long commentId);
 	
 	/**
 	 * 对所有点评纬度进行统计

@@ -11,8 +11,8 @@ public class VstCmtLatitudeStatistisServiceImpl extends CmtBaseService implement
 		return list("SELECT * FROM VST_CMT_LATITUDE_STATISTICS WHERE 1 = 1" + filter("", "PLACE_ID", "PRODUCT_ID") + " ORDER BY LATITUDE_ID LIMIT :pageSize OFFSET :starRow", params, VstCmtLatitudeStatisticsVO.class);
 	}
 
-	public List<CmtLatitudeVO> getCmtCommentLatitudeList(Long cmtTitleStatisticsId) {
-		return list("SELECT * FROM CMT_LATITUDE WHERE COMMENT_ID = :id", params("id", cmtTitleStatisticsId), CmtLatitudeVO.class);
+	public List<CmtLatitudeVO> getCmtCommentLatitudeList(Long commentId) {
+		return list("SELECT * FROM CMT_LATITUDE WHERE COMMENT_ID = :id", params("id", commentId), CmtLatitudeVO.class);
 	}
 
 	private int merge(String key) {

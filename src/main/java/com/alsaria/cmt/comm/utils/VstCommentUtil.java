@@ -54,7 +54,7 @@ public class VstCommentUtil {
             // If current minus 5 exceeds 2, the five pages before current are shown; otherwise
             // pages from 2 up are shown. Current 10 gives 5 to 9, and current 6 gives 2 to 5.
             if ((pag.getCurrentPage() - 5) > 2) {
-            for (int i = (Long.valueOf(pag.getCurrentPage())).intValue() -5; i < pag.getCurrentPage(); i++) {
+            for (int i = (int) pag.getCurrentPage() -5; i < pag.getCurrentPage(); i++) {
                 sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString(i)) + "\" hidefocus=\"false\">" + i + "</a>");
             }
         } else {
@@ -69,21 +69,21 @@ public class VstCommentUtil {
         // If five or fewer pages follow, all of them through the last are linked. For example,
         // current 6 of 10 gives 7 to 10.
         if ((pag.getTotalPages() - pag.getCurrentPage()) <= 5) {
-            for (int i = (Long.valueOf(pag.getCurrentPage())).intValue() + 1; i <= pag.getTotalPages(); i++) {
+            for (int i = (int) pag.getCurrentPage() + 1; i <= pag.getTotalPages(); i++) {
                 sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString(i)) + "\" hidefocus=\"false\">" + i + "</a>");
             }
         } else {
             // Otherwise four following pages, an ellipsis and the last page are shown. Current 3
             // of 20 gives 4 to 7, then ..., then 20.
-            for (int i = (Long.valueOf(pag.getCurrentPage())).intValue() + 1; i < pag.getCurrentPage() + 5; i++) {
+            for (int i = (int) pag.getCurrentPage() + 1; i < pag.getCurrentPage() + 5; i++) {
                 sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString(i)) + "\" hidefocus=\"false\">" + i + "</a>");
             }
             sb.append("<span class=\"pagemore\">...</span> ");
-            sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString((Long.valueOf(pag.getTotalPages())).intValue())) + "\" hidefocus=\"false\">" + (Long.valueOf(pag.getTotalPages())).intValue() + "</a>");
+            sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString((int) pag.getTotalPages())) + "\" hidefocus=\"false\">" + (int) pag.getTotalPages() + "</a>");
         }
         // The next arrow is a link only before the last page.
         if (pag.getCurrentPage() < pag.getTotalPages()) {
-            sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString((Long.valueOf(pag.getCurrentPage())).intValue() + 1)) + "\" class=\"nextpage\" hidefocus=\"false\"> <i class=\"rarr\"></i></a> ");
+            sb.append("<a href=\"" + javascriptMethod.replaceFirst("currentPage", Integer.toString((int) pag.getCurrentPage() + 1)) + "\" class=\"nextpage\" hidefocus=\"false\"> <i class=\"rarr\"></i></a> ");
         } else {
             sb.append("<span class=\"nextpage\"> <i class=\"rarr\"></i></span> ");
         }

@@ -15,6 +15,7 @@ import org.junit.*;
 import java.sql.*;
 import java.util.*;
 
+import static com.alsaria.cmt.comm.service.CmtBaseService.pageOf;
 import static org.junit.Assert.*;
 
 public class CmtTest {
@@ -36,12 +37,6 @@ public class CmtTest {
 		var factory = new HessianProxyFactory();
 		factory.setOverloadEnabled(true);
 		return api.cast(factory.create(api, "http://localhost:" + server.getAddress().getPort() + "/" + api.getSimpleName()));
-	}
-
-	private static <T> Page<T> page(T param) {
-		Page<T> page = new Page<>();
-		page.setParam(param);
-		return page;
 	}
 
 	/** Puts rows in, also as the order, product and destination systems would. */
@@ -80,7 +75,7 @@ public class CmtTest {
 		assertTrue(service.wirteComment(comment).isFail());
 		var filter = new CmtRequestBaseVo();
 		filter.setIsPicture("Y");
-		var list = service.getCmtCommentList(page(filter)).getReturnBody();
+		var list = service.getCmtCommentList(pageOf(filter)).getReturnBody();
 		assertEquals(pictured + " 1", list.getItems().get(0).getCommentId() + " " + list.getTotalResultSize());
 		assertEquals(2, service.addUsefulCount(best) + service.cutUsefulCount(best) + service.cutUsefulCount(best));
 
@@ -96,7 +91,7 @@ public class CmtTest {
 		reply.setCommentId(best);
 		replies.insert(reply);
 		replies.insert(reply);
-		var page = page(reply);
+		var page = pageOf(reply);
 		page.setPageSize(1);
 		page.setCurrentPage(2);
 		assertEquals(2L, (long) replies.getCmtReplyList(page).getReturnBody().getItems().get(0).getReplyId());
@@ -155,7 +150,7 @@ public class CmtTest {
 				+ titles.getVstCmtTitleStatisticsByProductId(1L).getProductName());
 		assertEquals(2, proxy(VstCmtSearchCommentService.class).mergeVstSearchCommentPlaceStatistics());
 		sql("UPDATE VST_CMT_TITLE_STATISTICS SET COMMENT_COUNT = 0 WHERE PLACE_ID IS NULL OR PLACE_ID = 6");
-		assertEquals(1, proxy(CmtBackStatisticsService.class).queryAllList(true, page(new CmtBackStatisticsVO())).size());
+		assertEquals(1, proxy(CmtBackStatisticsService.class).queryAllList(true, pageOf(new CmtBackStatisticsVO())).size());
 
 		var active = proxy(CmtCommentActiveService.class);
 		Map<String, Object> params = new HashMap<>(Map.of("orderByStr", "replyCount", "day", 1, "startPage", 2, "pageSize", 1));

@@ -71,7 +71,7 @@ public abstract class CmtBaseService {
 	}
 
 	/** A page of param, so that a count can share the page's SQL. */
-	protected static <T> Page<T> pageOf(T param) {
+	public static <T> Page<T> pageOf(T param) {
 		Page<T> page = new Page<>();
 		page.setParam(param);
 		return page;
